@@ -17,11 +17,12 @@ public class RTest {
             for (Field field : type.getDeclaredFields()) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
+                int bits = (id >> 16) & 0xff;
                 assertEquals(name, 0x7f, id >>> 24);
                 if (typeBits == null) {
-                    typeBits = (id >> 16) & 0xff;
+                    typeBits = bits;
                 }
-                assertEquals(name, typeBits.intValue(), (id >> 16) & 0xff);
+                assertEquals(name, typeBits.intValue(), bits);
                 assertTrue(name + " repeats an ID", seen.add(id));
             }
         }
